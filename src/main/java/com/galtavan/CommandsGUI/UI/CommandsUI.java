@@ -71,7 +71,7 @@ public class CommandsUI {
 	public static Inventory Commands_GUI(Player p) {
 		Inventory toReturn = Bukkit.createInventory(null, Commands_rows, Commands_name);
 		
-		Utils.createItem(Commands, "WATCH", 1, 1, "&fSet Time", "Opens time menu");
+		Utils.createItem(Commands, "CLOCK", 1, 1, "&fSet Time", "Opens time menu");
 		Utils.createItem(Commands, "NETHER_STAR", 1, 2, "&fSet Weather", "Opens weather menu");
 		Utils.createItem(Commands, "ELYTRA", 1, 3, "&fToggle Fly", "Enables/Disables Fly");
 		Utils.createItem(Commands, "GOLDEN_APPLE", 1, 4, "&fToggle Godmode", "Enables/Disables Godmode");
