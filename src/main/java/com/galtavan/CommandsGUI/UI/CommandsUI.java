@@ -57,9 +57,9 @@ public class CommandsUI {
 	public static Inventory Weather(Player p) {
 		Inventory toReturn = Bukkit.createInventory(null, Weather_rows, Weather_name);
 
-		Utils.createItem(Weather_Commands, "PAPER", 1, 4, "&fClear Weather", "Sets weather to clear");
-		Utils.createItem(Weather_Commands, "PAPER", 1, 5, "&fStormy Weather", "Sets weather to Stormy");
-		Utils.createItem(Weather_Commands, "REDSTONE_BLOCK", 1, 6, "&fCancel");
+		Utils.createItem(Weather_Commands, "PAPER", 1, 4, "Clear Weather", "Sets weather to clear");
+		Utils.createItem(Weather_Commands, "PAPER", 1, 5, "Stormy Weather", "Sets weather to Stormy");
+		Utils.createItem(Weather_Commands, "REDSTONE_BLOCK", 1, 6, "Cancel");
 			
 		toReturn.setContents(Weather_Commands.getContents());
 
@@ -71,13 +71,13 @@ public class CommandsUI {
 	public static Inventory Commands_GUI(Player p) {
 		Inventory toReturn = Bukkit.createInventory(null, Commands_rows, Commands_name);
 		
-		Utils.createItem(Commands, "CLOCK", 1, 1, "&fSet Time", "Opens time menu");
-		Utils.createItem(Commands, "NETHER_STAR", 1, 2, "&fSet Weather", "Opens weather menu");
-		Utils.createItem(Commands, "ELYTRA", 1, 3, "&fToggle Fly", "Enables/Disables Fly");
-		Utils.createItem(Commands, "GOLDEN_APPLE", 1, 4, "&fToggle Godmode", "Enables/Disables Godmode");
-		Utils.createItem(Commands, "BEDROCK", 1, 5, "&fToggle Gamemode", "Changes your Gamemode");
-		Utils.createItem(Commands, "LAVA_BUCKET", 1, 6, "&fClear Inventory", "Clears your inventory");
-	    Utils.createItem(Commands, "COOKED_BEEF", 1, 7, "&fHeal", "Sets your Food and Health to 20");
+		Utils.createItem(Commands, "CLOCK", 1, 1, "Set Time", "Opens time menu");
+		Utils.createItem(Commands, "NETHER_STAR", 1, 2, "Set Weather", "Opens weather menu");
+		Utils.createItem(Commands, "ELYTRA", 1, 3, "Toggle Fly", "Enables/Disables Fly");
+		Utils.createItem(Commands, "GOLDEN_APPLE", 1, 4, "Toggle Godmode", "Enables/Disables Godmode");
+		Utils.createItem(Commands, "BEDROCK", 1, 5, "Toggle Gamemode", "Changes your Gamemode");
+		Utils.createItem(Commands, "LAVA_BUCKET", 1, 6, "Clear Inventory", "Clears your inventory");
+	    Utils.createItem(Commands, "COOKED_BEEF", 1, 7, "Heal", "Sets your Food and Health to 20");
 	    Utils.createItem(Commands, "DIAMOND_SWORD", 1, 8, "Deadly Weapons", "Gives you powerful weapons!");
 	    Utils.createItem(Commands, "DIAMOND_PICKAXE", 1, 9, "Powerful Tools", "Gives you powerful tools!");
 		
